@@ -48,8 +48,7 @@ class MatchSummaryDifferencesPanel extends AbstractFilterPanel {
 	 IntegerSpinnerPair spinnerPairCountModel;
 
 	 /**
-	  * This default filter, not the one edited in wnSelectionPanel, is what buildTicketFilter
-	  * applies to decide whether any draws are selected.
+	  * Not used by buildTicketFilter, which takes the draws chosen in wnSelectionPanel.
 	  */
 	 WnFilter filter = new DrawWnFilterImpl();
 	 WnSelectionPanel wnSelectionPanel = 
@@ -112,8 +111,8 @@ class MatchSummaryDifferencesPanel extends AbstractFilterPanel {
 
 		  panel.add(rightPanel, new GridBagConstraints(2,0,1,1,0,0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, 
 																 InsetsFactory.get(10, 10, 1, 5), 0, 0));                                                                                                                                            
-		  // The summary is built from all winning-number draws, not the selected ones, and is what
-		  // buildTicketFilter passes to the ticket filter.
+		  // The summary of all winning-number draws; buildTicketFilter builds its own from the
+		  // chosen draws.
 		  List allTickets = Lottery.get().getWinningNumbers().getTickets();
 		  summary = new SummaryWnHistory(allTickets);
 		  history = summary.getLatestDrawHistory();    
@@ -161,9 +160,9 @@ class MatchSummaryDifferencesPanel extends AbstractFilterPanel {
 	  */
 	 public TicketFilter buildTicketFilter(boolean previewOnly)  {
 		  WinningNumbers wn = Lottery.get().getWinningNumbers();
-		  List tickets = wn.getTickets(filter.copy());        
+		  List tickets = wn.getTickets(wnSelectionPanel.getFilter());        
 		  if (tickets.size() > 0) {
-				return new MatchSummaryDifferencesTicketFilter(summary, UtilFactory.copyArray(listCol0.getCheckMarks()), minModel.getNumber().intValue(), maxModel.getNumber().intValue());
+				return new MatchSummaryDifferencesTicketFilter(new SummaryWnHistory(tickets), UtilFactory.copyArray(listCol0.getCheckMarks()), minModel.getNumber().intValue(), maxModel.getNumber().intValue());
 		  }
 
 		  return null;
