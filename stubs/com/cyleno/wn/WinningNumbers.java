@@ -20,7 +20,7 @@ public class WinningNumbers {
 
     /** The draws that the filter selects. */
     public List<Ticket> getTickets(WnFilter filter) {
-        return filter.select(getTickets());
+        return filter.select(tickets);
     }
 
     public void setTickets(List<Ticket> tickets) {
