@@ -26,10 +26,10 @@ public class MatchSummaryDifferencesParameters extends AbstractFilterParameters 
 	 int maxCount;
 
 	 public MatchSummaryDifferencesParameters() { 
-		  // New parameters check every difference. minCount and maxCount stay 0 until set, so
-		  // until then only tickets with a count of 0 pass.
+		  // New parameters check every difference and, like the dialog, allow counts 0 to 11.
 		  col0ToUse = new boolean[106];
 		  Arrays.fill(col0ToUse, true);	  
+		  maxCount = 11;
 	 }
     
 	 /**

@@ -148,9 +148,9 @@ public class MatchSummaryDifferencesTest {
     public void backTestDecidesADrawAgainstTheDrawsBefore() throws Exception {
         FilterNature nature = module().getNature();
         assertTrue(nature.dependsOnWinningNumbers());
-        // All checked, counts 0..0: a draw passes when no difference lies in -60..45.
+        // All checked, counts 0..11, as the dialog starts: any count passes.
         TicketFilter filter = nature.createBackTestParameters().getFilter();
-        assertTrue(passes(filter, new Ticket(4, 5, 6, 7, 8, 9)));  // 0 - 61 = -61
-        assertFalse(passes(filter, new Ticket(1, 5, 6, 7, 8, 9))); // 1 - 61 = -60
+        assertTrue(passes(filter, new Ticket(4, 5, 6, 7, 8, 9))); // 0 - 61 = -61: count 0
+        assertTrue(passes(filter, TICKET));                       // count 11
     }
 }
