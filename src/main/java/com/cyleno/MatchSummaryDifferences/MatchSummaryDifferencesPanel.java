@@ -51,16 +51,15 @@ class MatchSummaryDifferencesPanel extends AbstractFilterPanel {
 	  * Not used by buildTicketFilter, which takes the draws chosen in wnSelectionPanel.
 	  */
 	 WnFilter filter = new DrawWnFilterImpl();
-	 WnSelectionPanel wnSelectionPanel = 
-	    		Lottery.get().getCalendar().createFullSelectionPanel(getSettingsVersion());
+	 WnSelectionPanel wnSelectionPanel;
 
 	 DrawWnHistory history;
 	 SummaryWnHistory summary;
 
 	 public MatchSummaryDifferencesPanel() {
-		  // This runs after the field initializers, so wnSelectionPanel is created before
-		  // settingsVersion takes this value.
 		  settingsVersion = "4.2-3";	  
+		  wnSelectionPanel = 
+	    		Lottery.get().getCalendar().createFullSelectionPanel(getSettingsVersion());
 	 }
 
 	 public String getTitle() {
