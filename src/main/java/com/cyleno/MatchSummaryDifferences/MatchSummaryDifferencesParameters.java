@@ -80,8 +80,7 @@ public class MatchSummaryDifferencesParameters extends AbstractFilterParameters 
     
 
 	 public String format() {
-		  StringBuffer buffer = new StringBuffer(3);
-		  return buffer.toString();
+		  return "";
 	 }
     
 
