@@ -183,8 +183,8 @@ class MatchSummaryDifferencesPanel extends AbstractFilterPanel {
 		  MatchSummaryDifferencesParameters p = (MatchSummaryDifferencesParameters)params;
 		  wnSelectionPanel.setFilter(p.getWnFilter());
 		  listCol0.setCheckMarks(p.getCol0ToUse());
-		  spnMinCount.setValue(new Integer(p.getMinCount()));
-		  spnMaxCount.setValue(new Integer(p.getMaxCount()));
+		  spnMinCount.setValue(p.getMinCount());
+		  spnMaxCount.setValue(p.getMaxCount());
 	 }
 	
 
