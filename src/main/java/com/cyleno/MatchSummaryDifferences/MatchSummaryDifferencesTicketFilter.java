@@ -41,10 +41,8 @@ class MatchSummaryDifferencesTicketFilter extends AbstractTicketFilter {
  	protected boolean doFilter(Ticket ticket, WorkerController controller) throws ApplicationException {
 		  history.setSimulationTicket(ticket);
 		  int count = 0;
-		  int sum;
 		  for (int i = 0; i < SummaryWnHistory.getHistoryCount(); i++) {
-		  	 sum = history.getSum(i);
-		  	 int diff = sum - realSums[i];
+		  	 int diff = history.getSum(i) - realSums[i];
 		  	 if (diff >= -60 && diff <= 45 && col0ToUse[diff + 60]) {
 		  	    count++;
 		  	 }
