@@ -14,10 +14,6 @@ public class WinningNumbers {
         return tickets.size();
     }
 
-    public List<Ticket> getTickets() {
-        return new ArrayList<Ticket>(tickets);
-    }
-
     /** The draws that the filter selects. */
     public List<Ticket> getTickets(WnFilter filter) {
         return filter.select(tickets);

@@ -11,10 +11,7 @@ import com.cyleno.ui.util.InsetsFactory;
 import com.cyleno.ui.util.IntegerSpinnerPair;
 import com.cyleno.util.UtilFactory;
 import com.cyleno.wn.WinningNumbers;
-import com.cyleno.wn.WnFilter;
-import com.cyleno.wn.history.DrawWnHistory;
 import com.cyleno.wn.history.SummaryWnHistory;
-import com.cyleno.wn.selection.DrawWnFilterImpl;
 import com.cyleno.wn.ui.WnSelectionPanel;
 
 import java.awt.Dimension;
@@ -47,14 +44,7 @@ class MatchSummaryDifferencesPanel extends AbstractFilterPanel {
 	 SpinnerNumberModel maxModel;
 	 IntegerSpinnerPair spinnerPairCountModel;
 
-	 /**
-	  * Not used by buildTicketFilter, which takes the draws chosen in wnSelectionPanel.
-	  */
-	 WnFilter filter = new DrawWnFilterImpl();
 	 WnSelectionPanel wnSelectionPanel;
-
-	 DrawWnHistory history;
-	 SummaryWnHistory summary;
 
 	 public MatchSummaryDifferencesPanel() {
 		  settingsVersion = "4.2-3";	  
@@ -110,11 +100,6 @@ class MatchSummaryDifferencesPanel extends AbstractFilterPanel {
 
 		  panel.add(rightPanel, new GridBagConstraints(2,0,1,1,0,0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, 
 																 InsetsFactory.get(10, 10, 1, 5), 0, 0));                                                                                                                                            
-		  // The summary of all winning-number draws; buildTicketFilter builds its own from the
-		  // chosen draws.
-		  List allTickets = Lottery.get().getWinningNumbers().getTickets();
-		  summary = new SummaryWnHistory(allTickets);
-		  history = summary.getLatestDrawHistory();    
 		  
         // Adding rightPanel a second time moves it, and Swing keeps only these constraints: column
         // 1, spanning five rows.
